@@ -1,0 +1,7 @@
+package io.github.lorlabex.foxvpn;
+
+public enum KillSwitchRule {
+    ENABLE,
+    DISABLE,
+    NOTHING
+}

@@ -1,0 +1,7 @@
+package io.github.lorlabex.foxvpn;
+
+public enum VPNRule {
+    CONNECT,
+    DISCONNECT,
+    NOTHING
+}

@@ -1,0 +1,41 @@
+package io.github.lorlabex.foxvpn.api;
+
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ApiHelper {
+
+    /**
+     * Builds a Retrofit client for the VPN backend with RxJava 3 call adapters, Gson conversion
+     * and request logging; each call returns a fresh instance.
+     */
+    public Retrofit create() {
+
+        HttpLoggingInterceptor httpInseperator = new HttpLoggingInterceptor();
+        // Request and response bodies carry credentials, so only the request and status lines are logged
+        httpInseperator.setLevel(HttpLoggingInterceptor.Level.BASIC);
+
+        // COMPATIBLE_TLS keeps only TLS, so plain-text HTTP connections are refused.
+        List<ConnectionSpec> lists = Arrays.asList(ConnectionSpec.COMPATIBLE_TLS);
+        OkHttpClient.Builder client = new OkHttpClient().newBuilder();
+
+        client.addInterceptor(httpInseperator);
+        client.connectionSpecs(lists);
+
+         return new Retrofit.Builder()
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(client.build())
+                .baseUrl("https://api.vpn-service.example/")
+                .build();
+
+    }
+}
