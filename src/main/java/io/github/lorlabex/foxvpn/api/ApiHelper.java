@@ -34,7 +34,7 @@ public class ApiHelper {
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client.build())
-                .baseUrl("https://api.vpn-service.example/")
+                .baseUrl(System.getProperty("foxvpn.api.url", "https://api.vpn-service.example/"))
                 .build();
 
     }

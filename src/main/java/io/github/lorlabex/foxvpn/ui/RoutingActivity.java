@@ -46,7 +46,8 @@ public class RoutingActivity extends Activity {
             ResponseOs reOs = new Gson().fromJson(osSetting, ResponseOs.class);
             ResponseConnections reConnections = new Gson().fromJson(servers, ResponseConnections.class);
             ResponseAllSettings reAllSettings = new Gson().fromJson(allSettings, ResponseAllSettings.class);
-            Utils.AllSettings = reAllSettings;
+            if (reAllSettings != null)
+                Utils.AllSettings = reAllSettings;
             Utils.servers = reConnections.getConnectionData();
             Utils.globalOsData = reOs.getOsData();
         } catch (Exception e) {

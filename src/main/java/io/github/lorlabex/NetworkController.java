@@ -1,0 +1,7 @@
+package io.github.lorlabex;
+
+/**
+ * Network controller held by Utils; nothing calls its members yet.
+ */
+public class NetworkController {
+}

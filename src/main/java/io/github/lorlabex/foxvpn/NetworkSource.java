@@ -1,0 +1,7 @@
+package io.github.lorlabex.foxvpn;
+
+/**
+ * The network the device is on, as OnNetworkSourceChangedListener reports it.
+ */
+public enum NetworkSource {
+}

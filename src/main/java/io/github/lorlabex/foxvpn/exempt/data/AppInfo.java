@@ -1,0 +1,7 @@
+package io.github.lorlabex.foxvpn.exempt.data;
+
+/**
+ * One installed app, as ExemptAppDataSource lists them.
+ */
+public class AppInfo {
+}
