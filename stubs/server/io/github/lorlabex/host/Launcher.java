@@ -1,0 +1,116 @@
+package io.github.lorlabex.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.github.lorlabex.backend.BackendServer;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Stand-in for Android when the app is started here (the README's start command): it starts the
+ * backend stand-in and points the app at it, then, under Robolectric, starts the manifest's
+ * launcher activity, follows the activities started from it, and prints the screen shown, its
+ * open dialog and their visible texts. Commands from standard input act as the user:
+ * "type ID TEXT" fills a field, "tap ID-OR-TEXT" clicks a view, "quit" (or the end of input) stops.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+
+    @Test
+    public void run() throws Exception {
+        BackendServer backend = BackendServer.start(0);
+        System.setProperty("foxvpn.api.url", backend.url());
+        Host.serveBindings();
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        Activity screen = Host.launch(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app));
+        BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+        for (String line = ""; line != null && !line.equals("quit"); line = input.readLine()) {
+            String[] words = line.trim().split(" ", 3);
+            View root = top(screen);
+            if (words[0].equals("type") && words.length == 3) {
+                View field = root.findViewById(screen.getResources().getIdentifier(words[1], "id", app));
+                EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : (EditText) field;
+                edit.setText(words[2]);
+            } else if (words[0].equals("tap") && words.length > 1) {
+                String target = line.trim().substring(4);
+                View view = find(root, screen.getResources().getIdentifier(target, "id", app), target);
+                while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View)
+                    view = (View) view.getParent();
+                if (view != null)
+                    view.performClick();
+            }
+            Host.settle(() -> false, 1500);
+            for (Intent next = shadowOf(screen).getNextStartedActivity(); next != null; next = shadowOf(screen).getNextStartedActivity()) {
+                if (next.getComponent() == null) {
+                    System.out.println("(opens " + next.getData() + ")");
+                } else {
+                    screen = Host.launch(next);
+                    Host.settle(() -> false, 1500);
+                }
+            }
+            System.out.println("== " + screen.getClass().getSimpleName());
+            print(screen.getWindow().getDecorView());
+            if (top(screen) != screen.getWindow().getDecorView()) {
+                System.out.println("-- dialog");
+                print(top(screen));
+            }
+            System.out.print("> ");
+            System.out.flush();
+        }
+        backend.stop();
+    }
+
+    /** The open dialog's views, else the screen's. */
+    private static View top(Activity screen) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
+    }
+
+    private static View find(View view, int id, String text) {
+        if (view.isShown() && ((id != 0 && view.getId() == id) || (view instanceof TextView && text.contentEquals(((TextView) view).getText()))))
+            return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    private static void print(View view) {
+        if (!view.isShown())
+            return;
+        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        if (view instanceof TextInputLayout) {
+            System.out.println("  [" + id + ": " + ((TextInputLayout) view).getHint() + "] " + ((TextInputLayout) view).getEditText().getText());
+            return;
+        }
+        if (view instanceof EditText)
+            System.out.println("  [" + id + "] " + ((EditText) view).getText());
+        else if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            System.out.println("  " + ((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                print(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
