@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
 import org.strongswan.android.logic.VpnStateService;
 
 /**
@@ -36,6 +37,13 @@ public class Host {
             Service service = Robolectric.buildService(type, intent).create().get();
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), service.onBind(intent));
         }
+    }
+
+    /**
+     * The user granted the app's VPN permission before, so VpnService.prepare has nothing to ask.
+     */
+    public static void grantVpnPermission() {
+        ShadowVpnService.setPrepareResult(null);
     }
 
     /**

@@ -38,6 +38,7 @@ public class Launcher {
         BackendServer backend = BackendServer.start(0);
         System.setProperty("foxvpn.api.url", backend.url());
         Host.serveBindings();
+        Host.grantVpnPermission();
         String app = RuntimeEnvironment.getApplication().getPackageName();
         Activity screen = Host.launch(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app));
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));

@@ -1,6 +1,7 @@
 package io.github.lorlabex.foxvpn.ui.MainView;
 
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -82,12 +83,16 @@ public class MainViewModel extends ViewModel {
     }
 
     /**
-     * Status 0 is disconnected, 1 connected and 2 connecting.
+     * Status 0 is disconnected, 1 connected and 2 connecting. A status reported on the main thread
+     * is delivered at once, so one that follows straight after does not replace it.
      */
     public void StatusListener(String protocol, int status) {
         VpnStatus vpnStatus = new VpnStatus();
         vpnStatus.setProtocol(protocol);
         vpnStatus.setStatus(status);
-        vpn_status.postValue(vpnStatus);
+        if (Looper.myLooper() == Looper.getMainLooper())
+            vpn_status.setValue(vpnStatus);
+        else
+            vpn_status.postValue(vpnStatus);
     }
 }
