@@ -70,13 +70,6 @@ public class BackendServer {
         server.stop(0);
     }
 
-    /**
-     * Runs the stand-in on its own; the first argument is the port (8443 by default).
-     */
-    public static void main(String[] args) throws Exception {
-        System.out.println("Backend stand-in at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8443).url());
-    }
-
     private static SSLContext sslContext() throws Exception {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(System.getProperty("stub.keystore", "target/stub-tls.p12"))) {
