@@ -7,12 +7,10 @@ import java.util.EnumSet;
  * the features it needs.
  */
 public enum VpnType {
-    IKEV2_EAP(VpnTypeFeature.USER_PASS),
-    IKEV2_CERT(VpnTypeFeature.CERTIFICATE);
+    IKEV2_EAP(VpnTypeFeature.USER_PASS);
 
     public enum VpnTypeFeature {
-        USER_PASS,
-        CERTIFICATE
+        USER_PASS
     }
 
     private final EnumSet<VpnTypeFeature> features;
