@@ -3,20 +3,17 @@ package core.model;
 import java.io.Reader;
 
 /**
- * Stand-in for the OpenVPN wrapper's connection request: the config to read and the account.
+ * Stand-in for the OpenVPN wrapper's connection request.
  */
 public class OpenDataModel {
 
-    final Reader config;
-    final String username;
-    final String password;
-    final int timeout;
+    private final Reader config;
 
+    /**
+     * The stand-in engine reads only the config; the account and the timeout go unused.
+     */
     public OpenDataModel(Reader config, String username, String password, int timeout) {
         this.config = config;
-        this.username = username;
-        this.password = password;
-        this.timeout = timeout;
     }
 
     public Reader getConfig() {

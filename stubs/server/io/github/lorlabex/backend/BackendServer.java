@@ -160,9 +160,6 @@ public class BackendServer {
         if (!text(account, "Password").equals(oldPassword)) {
             answer.addProperty("Status", -1);
             answer.addProperty("Message", "The old password is wrong");
-        } else if (newPassword.isEmpty()) {
-            answer.addProperty("Status", -1);
-            answer.addProperty("Message", "The new password can't be empty");
         } else {
             account.addProperty("Password", newPassword);
             answer.addProperty("Status", 0);
