@@ -7,16 +7,23 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import com.reactopenconnect.core.OpenVpnService;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVpnService;
 import org.strongswan.android.logic.VpnStateService;
 
@@ -25,6 +32,11 @@ import org.strongswan.android.logic.VpnStateService;
  * and Robolectric leaves to its caller. Used by the launcher and the tests.
  */
 public class Host {
+
+    /**
+     * The controllers of the activities that launch started, which finish closes.
+     */
+    private static final Map<Activity, ActivityController<? extends Activity>> started = new HashMap<>();
 
     /**
      * Android creates a service that the app binds to and hands its binder to the connection;
@@ -51,7 +63,20 @@ public class Host {
      */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        started.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * Closes an activity that launch started: it finishes and goes through its pause, stop and
+     * destroy, as Android does when the user leaves the app.
+     */
+    public static void finish(Activity activity) {
+        activity.finish();
+        ActivityController<? extends Activity> controller = started.remove(activity);
+        if (controller != null)
+            controller.pause().stop().destroy();
     }
 
     /**
@@ -59,8 +84,19 @@ public class Host {
      * until done holds or the time (in real milliseconds) is up; tells whether done holds.
      */
     public static boolean settle(BooleanSupplier done, long millis) throws InterruptedException {
+        return settle(() -> null, done, millis);
+    }
+
+    /**
+     * As settle, and draws the shown window (its decor view, if any) at each step, as Android
+     * draws a frame after each change: views such as DrawerLayout move on only while drawn.
+     */
+    public static boolean settle(Supplier<View> shown, BooleanSupplier done, long millis) throws InterruptedException {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View window = shown.get();
+            if (window != null && window.getWidth() > 0 && window.getHeight() > 0)
+                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
             if (done.getAsBoolean())
                 return true;
         }

@@ -28,10 +28,14 @@ import org.robolectric.shadows.ShadowDialog;
  * backend stand-in and points the app at it, then, under Robolectric, starts the manifest's
  * launcher activity, follows the activities started from it, and prints the screen shown, its
  * open dialog and their visible texts. Commands from standard input act as the user:
- * "type ID TEXT" fills a field, "tap ID-OR-TEXT" clicks a view, "quit" (or the end of input) stops.
+ * "type ID TEXT" fills a field, "tap ID-OR-TEXT" clicks a view, "restart" closes the shown screen
+ * and opens the app again (its preferences and running engines stay), "quit" (or the end of
+ * input) stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
+
+    private Activity screen;
 
     @Test
     public void run() throws Exception {
@@ -40,15 +44,22 @@ public class Launcher {
         Host.serveBindings();
         Host.grantVpnPermission();
         String app = RuntimeEnvironment.getApplication().getPackageName();
-        Activity screen = Host.launch(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app));
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app);
+        screen = Host.launch(launcher);
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         for (String line = ""; line != null && !line.equals("quit"); line = input.readLine()) {
             String[] words = line.trim().split(" ", 3);
             View root = top(screen);
             if (words[0].equals("type") && words.length == 3) {
                 View field = root.findViewById(screen.getResources().getIdentifier(words[1], "id", app));
-                EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : (EditText) field;
-                edit.setText(words[2]);
+                EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : field instanceof EditText ? (EditText) field : null;
+                if (edit == null)
+                    System.out.println("(no field " + words[1] + " here)");
+                else
+                    edit.setText(words[2]);
+            } else if (words[0].equals("restart")) {
+                Host.finish(screen);
+                screen = Host.launch(launcher);
             } else if (words[0].equals("tap") && words.length > 1) {
                 String target = line.trim().substring(4);
                 View view = find(root, screen.getResources().getIdentifier(target, "id", app), target);
@@ -57,13 +68,13 @@ public class Launcher {
                 if (view != null)
                     view.performClick();
             }
-            Host.settle(() -> false, 1500);
+            Host.settle(() -> top(screen), () -> false, 1500);
             for (Intent next = shadowOf(screen).getNextStartedActivity(); next != null; next = shadowOf(screen).getNextStartedActivity()) {
                 if (next.getComponent() == null) {
                     System.out.println("(opens " + next.getData() + ")");
                 } else {
                     screen = Host.launch(next);
-                    Host.settle(() -> false, 1500);
+                    Host.settle(() -> top(screen), () -> false, 1500);
                 }
             }
             System.out.println("== " + screen.getClass().getSimpleName());

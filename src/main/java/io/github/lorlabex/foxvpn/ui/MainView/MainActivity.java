@@ -245,6 +245,9 @@ public class MainActivity extends AppCompatActivity {
 
     void Disconnect() {
         Connection.StopConnect(this, RunningProtocol(), ciscoConnector, mainViewModel, mService, getIntent());
+        // Connection has no branch for some protocols (socks); the panel goes back to disconnected
+        // for them too, as Connect reports connecting itself.
+        mainViewModel.StatusListener(RunningProtocol(), 0);
     }
 
     /**

@@ -61,6 +61,15 @@ public class ConnectionTest extends Harness {
     }
 
     @Test
+    public void aProtocolThatConnectionDoesNotRunCanBeLeft() throws Exception {
+        MainActivity main = choose(R.id.socks_selector, null);
+        main.mainBinding.containerDisconnectStateFrgHome.containerDisconnectPowerButton.performClick();
+        assertEquals("connecting", panel(main));
+        main.mainBinding.containerConnectingStateFrgHome.containerDisconnectPowerButton.performClick();
+        assertEquals("disconnected", panel(main));
+    }
+
+    @Test
     public void sshStartsOnceTheVpnPermissionIsGranted() throws Exception {
         MainActivity main = choose(R.id.v2ray_selector, "SSH over V2ray Turkey");
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PERMISSION"));
