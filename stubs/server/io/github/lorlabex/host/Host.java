@@ -74,9 +74,7 @@ public class Host {
      */
     public static void finish(Activity activity) {
         activity.finish();
-        ActivityController<? extends Activity> controller = started.remove(activity);
-        if (controller != null)
-            controller.pause().stop().destroy();
+        started.remove(activity).pause().stop().destroy();
     }
 
     /**
