@@ -15,9 +15,12 @@ import android.view.View;
 import com.reactopenconnect.core.OpenVpnService;
 
 import java.time.Duration;
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -34,9 +37,15 @@ import org.strongswan.android.logic.VpnStateService;
 public class Host {
 
     /**
-     * The controllers of the activities that launch started, which finish closes.
+     * The activities that launch started and that shown has not closed, in the order Android
+     * stacks them, with their controllers.
      */
-    private static final Map<Activity, ActivityController<? extends Activity>> started = new HashMap<>();
+    private static final Map<Activity, ActivityController<? extends Activity>> started = new LinkedHashMap<>();
+
+    /**
+     * Those of them that shown has stopped, as Android stops a screen that another covers.
+     */
+    private static final Set<Activity> covered = new HashSet<>();
 
     /**
      * Android creates a service that the app binds to and hands its binder to the connection;
@@ -59,9 +68,13 @@ public class Host {
     }
 
     /**
-     * Starts the activity that an intent names, as Android does.
+     * Starts the activity that an intent names, as Android does; with NEW_TASK and CLEAR_TASK the
+     * activities under it finish.
      */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
+        int clear = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((intent.getFlags() & clear) == clear)
+            started.keySet().forEach(Activity::finish);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         started.put(controller.get(), controller);
@@ -69,12 +82,27 @@ public class Host {
     }
 
     /**
-     * Closes an activity that launch started: it finishes and goes through its pause, stop and
-     * destroy, as Android does when the user leaves the app.
+     * The screen that Android shows: the newest activity that launch started and that has not
+     * finished, or null when none is left. As Android does, the finished ones go through pause,
+     * stop and destroy, those under the shown one stop, and one that shows again restarts and
+     * resumes.
      */
-    public static void finish(Activity activity) {
-        activity.finish();
-        started.remove(activity).pause().stop().destroy();
+    public static Activity shown() {
+        Activity top = null;
+        for (Activity activity : new ArrayList<>(started.keySet())) {
+            ActivityController<? extends Activity> controller = started.get(activity);
+            if (activity.isFinishing()) {
+                (covered.remove(activity) ? controller : controller.pause().stop()).destroy();
+                started.remove(activity);
+            } else {
+                if (top != null && covered.add(top))
+                    started.get(top).pause().stop();
+                top = activity;
+            }
+        }
+        if (top != null && covered.remove(top))
+            started.get(top).restart().resume();
+        return top;
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,11 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Stand-in for Android when the app is started here (the README's start command): it starts the
  * backend stand-in and points the app at it, then, under Robolectric, starts the manifest's
- * launcher activity, follows the activities started from it, and prints the screen shown, its
- * open dialog and their visible texts. Commands from standard input act as the user:
- * "type ID TEXT" fills a field, "tap ID-OR-TEXT" clicks a view, "restart" closes the shown screen
- * and opens the app again (its preferences and running engines stay), "quit" (or the end of
- * input) stops.
+ * launcher activity, follows the activities started from it as Android stacks them, and prints
+ * the screen shown, its open dialog and their visible texts, or that the app is closed when no
+ * screen is left. Commands from standard input act as the user: "type ID TEXT" fills a field,
+ * "tap ID-OR-TEXT" clicks a view, "restart" closes the app's screens and opens it again (its
+ * preferences and running engines stay), "quit" (or the end of input) stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -50,7 +51,7 @@ public class Launcher {
         for (String line = ""; line != null && !line.equals("quit"); line = input.readLine()) {
             String[] words = line.trim().split(" ", 3);
             View root = top(screen);
-            if (words[0].equals("type") && words.length == 3) {
+            if (words[0].equals("type") && words.length == 3 && root != null) {
                 View field = root.findViewById(screen.getResources().getIdentifier(words[1], "id", app));
                 EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : field instanceof EditText ? (EditText) field : null;
                 if (edit == null)
@@ -58,30 +59,36 @@ public class Launcher {
                 else
                     edit.setText(words[2]);
             } else if (words[0].equals("restart")) {
-                Host.finish(screen);
-                screen = Host.launch(launcher);
-            } else if (words[0].equals("tap") && words.length > 1) {
+                Host.launch(new Intent(launcher).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            } else if (words[0].equals("tap") && words.length > 1 && root != null) {
                 String target = line.trim().substring(4);
-                View view = find(root, screen.getResources().getIdentifier(target, "id", app), target);
+                View word = find(root, screen.getResources().getIdentifier(target, "id", app), target);
+                View view = word;
                 while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View)
                     view = (View) view.getParent();
+                if (view != null && !view.hasOnClickListeners())
+                    view = under(word);
                 if (view != null)
                     view.performClick();
             }
-            Host.settle(() -> top(screen), () -> false, 1500);
-            for (Intent next = shadowOf(screen).getNextStartedActivity(); next != null; next = shadowOf(screen).getNextStartedActivity()) {
-                if (next.getComponent() == null) {
+            Intent next = null;
+            do {
+                if (next != null && next.getComponent() == null)
                     System.out.println("(opens " + next.getData() + ")");
-                } else {
-                    screen = Host.launch(next);
-                    Host.settle(() -> top(screen), () -> false, 1500);
+                else if (next != null)
+                    Host.launch(next);
+                screen = Host.shown();
+                Host.settle(() -> top(screen), () -> false, 1500);
+            } while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            if (screen == null) {
+                System.out.println("(app closed)");
+            } else {
+                System.out.println("== " + screen.getClass().getSimpleName());
+                print(screen.getWindow().getDecorView());
+                if (top(screen) != screen.getWindow().getDecorView()) {
+                    System.out.println("-- dialog");
+                    print(top(screen));
                 }
-            }
-            System.out.println("== " + screen.getClass().getSimpleName());
-            print(screen.getWindow().getDecorView());
-            if (top(screen) != screen.getWindow().getDecorView()) {
-                System.out.println("-- dialog");
-                print(top(screen));
             }
             System.out.print("> ");
             System.out.flush();
@@ -89,10 +96,27 @@ public class Launcher {
         backend.stop();
     }
 
-    /** The open dialog's views, else the screen's. */
+    /** The open dialog's views, else the screen's; none when no screen is left. */
     private static View top(Activity screen) {
+        if (screen == null)
+            return null;
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
+    }
+
+    /**
+     * The clickable view that a view lies over in its parent, which a touch on the view's middle
+     * reaches when the view and its parents take no click.
+     */
+    private static View under(View view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        for (int i = parent.indexOfChild(view) - 1; i >= 0; i--) {
+            Rect area = new Rect();
+            parent.getChildAt(i).getHitRect(area);
+            if (parent.getChildAt(i).hasOnClickListeners() && area.contains((view.getLeft() + view.getRight()) / 2, (view.getTop() + view.getBottom()) / 2))
+                return parent.getChildAt(i);
+        }
+        return null;
     }
 
     private static View find(View view, int id, String text) {
