@@ -40,6 +40,7 @@ public class Strongswan {
 
 
         vpnProfileDataSource.insertProfile(vpnProfile);
+        vpnProfileDataSource.close();
 
 
         Bundle bundle = new Bundle();

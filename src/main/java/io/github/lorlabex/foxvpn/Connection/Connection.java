@@ -102,6 +102,8 @@ public class Connection {
             model.StatusListener("v2ray",0);
         }
         if(protocol.toLowerCase().startsWith("ssh")){
+            // StartConnect runs V2Ray for an "ssh" choice whose service name is V2Ray's.
+            DisconnectFromV2ray(context);
             TunnelManagerHelper.stopSocksHttp(context);
             model.StatusListener("ssh",0);
         }
@@ -224,8 +226,8 @@ public class Connection {
 
 
     /**
-     * Status 1 is reported in both branches, including when only the permission dialog was shown
-     * and nothing has started yet.
+     * Status 1 is reported only when the service starts here; after the permission dialog the
+     * activity's onActivityResult starts it.
      */
     static void ConnectToV2ray(ResponseConnections.Connection Current, Activity mActivity, Context context, MainViewModel model){
         Intent intent = VpnService.prepare(context);
@@ -234,12 +236,12 @@ public class Connection {
             // starts, so the service reads the new config.
             AngConfigManager.INSTANCE.importBatchConfig(Current.getRasExternalUser(), "", false);
             V2RayServiceManager.INSTANCE.startV2Ray(context);
+            model.StatusListener("v2ray",1);
         } else {
             // Request code 200 must match the code the activity checks in onActivityResult to
             // resume the V2Ray start.
             mActivity.startActivityForResult(intent, 200);
         }
-        model.StatusListener("v2ray",1);
     }
     static void DisconnectFromV2ray(Context context){
         Utils.INSTANCE.stopVService(context);
@@ -261,7 +263,7 @@ public class Connection {
             }
 
         }catch (Exception ex){
-
+            model.StatusListener("cisco",0);
         }
 
         // Registers the state listener only once. Until disconnectFromCisco clears mConn, later

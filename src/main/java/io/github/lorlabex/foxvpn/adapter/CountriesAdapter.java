@@ -1,6 +1,7 @@
 package io.github.lorlabex.foxvpn.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,9 +82,9 @@ public class CountriesAdapter extends  RecyclerView.Adapter<CountriesAdapter.Cou
         }else {
             holder.serverUsage.setBackgroundResource(R.drawable.ic_dot_red);
         }
+        // A recycled holder gets its own text color back before the selected server's turns green.
+        holder.textView.setTextColor(holder.textColor);
         try {
-            // Only the selected server's text is set to green, and nothing resets the color. A
-            // recycled holder can keep the green from an earlier binding.
             if(Utils.current != null){
                 // The catch below swallows errors such as a null ID from getRasID.
                 if (Utils.current.getRasID().equals(srv.getRasID())) {
@@ -106,10 +107,12 @@ public class CountriesAdapter extends  RecyclerView.Adapter<CountriesAdapter.Cou
         TextView textView;
         ImageView serverUsage;
         ConstraintLayout linearLayout;
+        ColorStateList textColor;
 
         public CounteryRecyclerHolder(@NonNull View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.txtCountryName);
+            textColor = textView.getTextColors();
             imageView = itemView.findViewById(R.id.imgFlag);
             serverUsage = itemView.findViewById(R.id.serverUsage);
             linearLayout = itemView.findViewById(R.id.linearLayout);

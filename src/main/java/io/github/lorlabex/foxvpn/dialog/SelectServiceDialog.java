@@ -169,10 +169,9 @@ public class SelectServiceDialog extends BottomSheetDialog implements View.OnCli
                 Utils.current = null;
                 Utils.serverlst.clear();
                 for (ResponseConnections.Connection srv : Utils.servers) {
-                    // The test is reversed: the protocol key must contain the lowercased service
-                    // name. For example, the name "cisco" matches the key "cisco", but "cisco-1"
-                    // does not.
-                    if (MainActivity.mServiceToConnect.contains(srv.getServiceName().toLowerCase())) {
+                    // The lowercased service name must contain the protocol key, so "cisco-1"
+                    // matches the key "cisco" too.
+                    if (srv.getServiceName().toLowerCase().contains(MainActivity.mServiceToConnect)) {
                         Utils.serverlst.add(srv);
                     }
                 }
@@ -196,7 +195,7 @@ public class SelectServiceDialog extends BottomSheetDialog implements View.OnCli
                 Utils.current = null;
                 Utils.serverlst.clear();
                 for (ResponseConnections.Connection srv : Utils.servers) {
-                    if (MainActivity.mServiceToConnect.contains(srv.getServiceName().toLowerCase()))
+                    if (srv.getServiceName().toLowerCase().contains(MainActivity.mServiceToConnect))
                         Utils.serverlst.add(srv);
 
                 }
@@ -221,7 +220,7 @@ public class SelectServiceDialog extends BottomSheetDialog implements View.OnCli
                 Utils.current = null;
                 Utils.serverlst.clear();
                 for (ResponseConnections.Connection srv : Utils.servers) {
-                    if (MainActivity.mServiceToConnect.contains(srv.getServiceName().toLowerCase()))
+                    if (srv.getServiceName().toLowerCase().contains(MainActivity.mServiceToConnect))
                         Utils.serverlst.add(srv);
 
                 }
@@ -243,7 +242,7 @@ public class SelectServiceDialog extends BottomSheetDialog implements View.OnCli
                 Utils.current = null;
                 Utils.serverlst.clear();
                 for (ResponseConnections.Connection srv : Utils.servers) {
-                    if (MainActivity.mServiceToConnect.contains(srv.getServiceName().toLowerCase()))
+                    if (srv.getServiceName().toLowerCase().contains(MainActivity.mServiceToConnect))
                         Utils.serverlst.add(srv);
 
                 }
@@ -255,6 +254,10 @@ public class SelectServiceDialog extends BottomSheetDialog implements View.OnCli
 
 
                 MainActivity.mServiceToConnect = "terojan";
+                MainActivity.inc.mainBinding.
+                        containerDisconnectStateFrgHome.
+                        txtProtocolDisconnectState.
+                        setText("Terojan");
                 Glide.with(getContext()).load(Utils.ServiceIcon("terojan")).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(MainActivity.inc.mainBinding.containerDisconnectStateFrgHome.iconProtocolDisconnectState  );
                 MainActivity.inc.mainBinding.
@@ -264,7 +267,7 @@ public class SelectServiceDialog extends BottomSheetDialog implements View.OnCli
                 Utils.current = null;
                 Utils.serverlst.clear();
                 for (ResponseConnections.Connection srv : Utils.servers) {
-                    if (MainActivity.mServiceToConnect.contains(srv.getServiceName().toLowerCase()))
+                    if (srv.getServiceName().toLowerCase().contains(MainActivity.mServiceToConnect))
                         Utils.serverlst.add(srv);
 
                 }
@@ -290,7 +293,7 @@ public class SelectServiceDialog extends BottomSheetDialog implements View.OnCli
                 // v2ray servers come from the parser rather than Utils.servers, matching how
                 // SelectServerDialog builds its list.
                 for (ResponseConnections.Connection srv : Utils.V2rayListParser()) {
-                    if (MainActivity.mServiceToConnect.contains(srv.getServiceName().toLowerCase()))
+                    if (srv.getServiceName().toLowerCase().contains(MainActivity.mServiceToConnect))
                         Utils.serverlst.add(srv);
 
                 }

@@ -10,16 +10,15 @@ import androidx.core.content.ContentResolverCompat;
 public abstract class PreferenceUtils {
 
     /**
-     * Reads a boolean through a content provider and returns def when there is no row, no such
-     * column, or an unsupported column type.
+     * Reads a boolean through a content provider and returns def when there is no provider, no
+     * row, no such column, or an unsupported column type.
      */
     public static boolean getBooleanPreference(ContentResolver contentResolver, Uri uri, String key, boolean def) {
-        // A null cursor from the query would throw here.
         try (Cursor cursor = ContentResolverCompat.query(contentResolver,
                 uri,
                 new String[]{key}, null, null, null,
                 null)) {
-            if (!cursor.moveToFirst()) {
+            if (cursor == null || !cursor.moveToFirst()) {
                 return def;
             }
 

@@ -6,19 +6,15 @@ import com.google.gson.annotations.SerializedName;
 import io.github.lorlabex.foxvpn.model.User;
 
  /**
-  * Package-private model whose "st" flag signals success. The "msg" key is declared for both
-  * err_msg and msg.
+  * Package-private model whose "st" flag signals success; "err_msg" carries the error text.
   */
  class ResponsePanelJson {
     @Expose
     @SerializedName("st")
     boolean isSt;
     @Expose
-    @SerializedName("msg")
+    @SerializedName("err_msg")
     String err_msg;
-    /**
-     * The same JSON key maps to a User object here, while err_msg takes it as text.
-     */
     @Expose
     @SerializedName("msg")
     User msg;

@@ -59,6 +59,7 @@ class ChangePasswordActivity : AppCompatActivity() {
                     new_password
                 )
             } else {
+                binding.lottieMotionPrgLogin.visibility = View.GONE
                 // Both checks are independent, so two dialogs can open together if both errors are
                 // set.
                 if (loginState.usernameError != null)
@@ -79,8 +80,7 @@ class ChangePasswordActivity : AppCompatActivity() {
         changePasswordViewModel.get_change_password.observe(this@ChangePasswordActivity, Observer {
             val changePasswordResult = it
 
-            // A Status of 0 is handled as success; any other value shows the server's Message and
-            // leaves the progress animation visible.
+            // A Status of 0 is handled as success; any other value shows the server's Message.
             if (changePasswordResult.Status == 0) {
                 binding.lottieMotionPrgLogin.visibility = View.GONE
 
@@ -117,6 +117,7 @@ class ChangePasswordActivity : AppCompatActivity() {
                     .show()
 
             } else {
+                binding.lottieMotionPrgLogin.visibility = View.GONE
                 AlertDialog.Builder(this@ChangePasswordActivity)
                     .setTitle("Error")
                     .setMessage(changePasswordResult.Message)

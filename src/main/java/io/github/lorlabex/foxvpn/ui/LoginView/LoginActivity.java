@@ -95,7 +95,7 @@ public class LoginActivity extends AppCompatActivity {
     public void Buy(View view) {
         try {
             String address;
-            if (Utils.AllSettings.getAllSettings() == null)
+            if (Utils.AllSettings.getAllSettings() == null || Utils.AllSettings.getAllSettings().isEmpty())
                 address = getString(R.string.shop_address);
             else
                 address = Utils.AllSettings.getAllSettings().get(0).ShopPanelDomain;
@@ -163,7 +163,7 @@ public class LoginActivity extends AppCompatActivity {
             }
             if (Utils.AllSettings.getAllSettings().get(0).getForgetPasswordAddress().isEmpty()) {
                 loginFoxBinding.contentLogin.txtForgetPassword.setVisibility(View.GONE);
-            } else if (getString(R.string.shop_address).isEmpty()) {
+            } else if (getString(R.string.forgot_address).isEmpty()) {
                 loginFoxBinding.contentLogin.txtForgetPassword.setVisibility(View.GONE);
             } else {
                 loginFoxBinding.contentLogin.txtForgetPassword.setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public class LoginActivity extends AppCompatActivity {
             } else {
                 loginFoxBinding.contentLogin.btnBuyAccount.setVisibility(View.VISIBLE);
             }
-            if (getString(R.string.shop_address).isEmpty()) {
+            if (getString(R.string.forgot_address).isEmpty()) {
                 loginFoxBinding.contentLogin.txtForgetPassword.setVisibility(View.GONE);
             } else {
                 loginFoxBinding.contentLogin.txtForgetPassword.setVisibility(View.VISIBLE);
@@ -226,6 +226,7 @@ public class LoginActivity extends AppCompatActivity {
                     getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
                             .edit().putString("password", Objects.requireNonNull(loginFoxBinding.contentLogin.passwordTxt.getText()).toString()).apply();
                     if (it.getContent().get(0).getExpired() == 1) {
+                        runOnUiThread(pm::dismiss);
                         ErrorDialog dialog = new ErrorDialog(this, getString(R.string.expire_mesg));
                         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.show();

@@ -166,6 +166,7 @@ public class MainActivity extends AppCompatActivity {
         if (requestCode == 200 && resultCode == RESULT_OK && Utils.current != null) {
             AngConfigManager.INSTANCE.importBatchConfig(Utils.current.getRasExternalUser(), "", false);
             V2RayServiceManager.INSTANCE.startV2Ray(this);
+            mainViewModel.StatusListener("v2ray", 1);
         }
     }
 

@@ -87,8 +87,10 @@ public class ConnectionTest extends Harness {
         MainActivity main = choose(R.id.v2ray_selector, null);
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PERMISSION"));
         main.mainBinding.containerDisconnectStateFrgHome.containerDisconnectPowerButton.performClick();
+        assertEquals("connecting", panel(main));
 
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        await(() -> panel(main).equals("connected"));
 
         MainActivity again = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
         await(() -> panel(again).equals("connected"));

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,13 +68,13 @@ public class MainActivityTest extends Harness {
     }
 
     @Test
-    public void protocolChoiceTakesOnlyServersWhoseWholeNameTheKeyHolds() throws Exception {
+    public void protocolChoiceTakesServersWhoseNameHoldsTheKey() throws Exception {
         MainActivity main = signIn("alice", "alice-pass");
         Utils.servers = new ArrayList<>(List.of(server("1", "Cisco", "high"), server("2", "Cisco-Backup", "low")));
 
         openProtocols(main).findViewById(R.id.cisco_selector).performClick();
 
-        assertEquals("1", Utils.current.getRasID());
+        assertEquals("2", Utils.current.getRasID());
     }
 
     @Test
@@ -100,17 +102,20 @@ public class MainActivityTest extends Harness {
     }
 
     @Test
-    public void usageDotsFollowTheLoad() throws Exception {
+    public void rowsShowTheLoadAndOnlyTheSelectedServerInGreen() throws Exception {
         MainActivity main = signIn("alice", "alice-pass");
         List<Connection> servers = List.of(server("1", "Cisco", "low"), server("2", "Cisco", "Medium"),
                 server("3", "Cisco", "high"), server("4", "Cisco", "unknown"));
         CountriesAdapter adapter = new CountriesAdapter(servers, main, main, server -> { });
         int[] dots = {R.drawable.ic_dot_green, R.drawable.ic_dot_yellow, R.drawable.ic_dot_red, R.drawable.ic_dot_red};
+        Utils.current = servers.get(0);
 
+        // One holder, recycled from row to row as the list scrolls.
+        CountriesAdapter.CounteryRecyclerHolder holder = adapter.onCreateViewHolder(new FrameLayout(main), 0);
         for (int i = 0; i < dots.length; i++) {
-            CountriesAdapter.CounteryRecyclerHolder holder = adapter.onCreateViewHolder(new FrameLayout(main), 0);
             adapter.onBindViewHolder(holder, i);
             assertEquals(dots[i], shadowOf(holder.itemView.findViewById(R.id.serverUsage).getBackground()).getCreatedFromResId());
+            assertEquals(i == 0, ((TextView) holder.itemView.findViewById(R.id.txtCountryName)).getCurrentTextColor() == Color.GREEN);
         }
     }
 
