@@ -48,10 +48,10 @@ public class AlertMessageDialog extends Dialog {
         // content.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        AlertTitle = (TextView) findViewById(R.id.AlertTitle);
-        contentMessage = (TextView) findViewById(R.id.contentMessage);
-        closeDialog = (TextView) findViewById(R.id.closeDialog);
-        openAlertLink = (TextView) findViewById(R.id.openAlertLink);
+        AlertTitle = findViewById(R.id.AlertTitle);
+        contentMessage = findViewById(R.id.contentMessage);
+        closeDialog = findViewById(R.id.closeDialog);
+        openAlertLink = findViewById(R.id.openAlertLink);
 
         AlertTitle.setText(alertTitleStr);
         contentMessage.setText(contentMessageStr);

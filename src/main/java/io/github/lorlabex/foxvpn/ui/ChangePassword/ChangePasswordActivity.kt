@@ -24,7 +24,7 @@ class ChangePasswordActivity : AppCompatActivity() {
     fun changePassword(view: View) {
         binding.lottieMotionPrgLogin.visibility = View.VISIBLE
 
-        val old_password = binding.oldPasswordInput?.editText?.text.toString()
+        val old_password = binding.oldPasswordInput.editText?.text.toString()
         val new_password = binding.newpasswordInput.editText?.text.toString()
 
         changePasswordViewModel.loginDataChanged(
@@ -51,7 +51,7 @@ class ChangePasswordActivity : AppCompatActivity() {
             val loginState = it
             if (loginState.isDataValid) {
 
-                val old_password = binding.oldPasswordInput?.editText?.text.toString()
+                val old_password = binding.oldPasswordInput.editText?.text.toString()
                 val new_password = binding.newpasswordInput.editText?.text.toString()
 
                 changePasswordViewModel.changePassword(
@@ -126,7 +126,7 @@ class ChangePasswordActivity : AppCompatActivity() {
             }
         })
 
-        binding.backBtn?.setOnClickListener {
+        binding.backBtn.setOnClickListener {
             finish()
         }
 
