@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.net.VpnService;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
 
@@ -191,8 +190,7 @@ public class Connection {
      */
     static void ConnectToSSH(@NonNull Context context,ActivityResultLauncher<Intent> mStartForResult, MainViewModel model) {
 
-        Settings config;
-        config = new Settings(context);
+        Settings config = new Settings(context);
 
 
 
@@ -313,7 +311,7 @@ public class Connection {
     private static void connectIKEv2(ResponseConnections.Connection server, Context context, VpnStateService mService, MainViewModel model) {
         // Credentials come from the app's shared preferences. A missing value becomes an empty
         // string, not null.
-        String username = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString("username", "");;
+        String username = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString("username", "");
         String password = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString("password", "");
         // Connects using the server domain. The Thread below is created but never started, so the
         // IP-based connect never runs.
@@ -351,8 +349,6 @@ public class Connection {
             if(profile != null && profile.equals(mService.getProfile())){
                 mService.disconnect();
             }else{
-                Bundle extras = new Bundle();
-                extras.putBoolean("DISCONNECT",true);
                 mService.disconnect();
             }
         }
@@ -360,11 +356,9 @@ public class Connection {
     }
     private static void startOpenVPN(Context context, Activity mActivity, MainViewModel model) {
 
-        InputStreamReader isr = null;
-
         // Reads the shared openVpnData stream. A stream that has already been consumed gives an
         // empty config.
-        isr = new InputStreamReader(io.github.lorlabex.foxvpn.Utils.openVpnData);
+        InputStreamReader isr = new InputStreamReader(io.github.lorlabex.foxvpn.Utils.openVpnData);
         String username = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString("username", "");
         String password = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString("password", "");
 

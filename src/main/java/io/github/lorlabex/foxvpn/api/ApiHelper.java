@@ -1,7 +1,6 @@
 package io.github.lorlabex.foxvpn.api;
 
 import java.util.Arrays;
-import java.util.List;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
@@ -24,11 +23,10 @@ public class ApiHelper {
         httpInseperator.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         // COMPATIBLE_TLS keeps only TLS, so plain-text HTTP connections are refused.
-        List<ConnectionSpec> lists = Arrays.asList(ConnectionSpec.COMPATIBLE_TLS);
         OkHttpClient.Builder client = new OkHttpClient().newBuilder();
 
         client.addInterceptor(httpInseperator);
-        client.connectionSpecs(lists);
+        client.connectionSpecs(Arrays.asList(ConnectionSpec.COMPATIBLE_TLS));
 
          return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -143,10 +143,6 @@ public class SelectServiceDialog extends BottomSheetDialog implements View.OnCli
     public void onClick(View v) {
         ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
 
-        try {
-            SelectServerDialog inc = SelectServerDialog.inc;
-        }catch (Exception e){}
-
         switch (v.getId()){
 
             case R.id.cisco_selector:

@@ -97,19 +97,14 @@ class ChangePasswordActivity : AppCompatActivity() {
 
                         // Clearing user_data and resetting Utils.current logs the user out, so
                         // LoginActivity starts without a stored session after the password change.
-                        var SR = getSharedPreferences(getString(R.string.app_name), 0)
-                        var editor = SR.edit()
-                        editor.putString("user_data", "").apply()
+                        val prefs = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
+                        prefs.edit().putString("user_data", "").apply()
                         Utils.current = null
                         // ipName and serviceName are blanked as well, so a later login does not
                         // pick up the previous account's choices.
-                        SR = getSharedPreferences(getString(R.string.app_name), 0)
-                        editor = SR.edit()
-                        editor.putString("ipName", "").apply()
+                        prefs.edit().putString("ipName", "").apply()
 
-                        SR = getSharedPreferences(getString(R.string.app_name), 0)
-                        editor = SR.edit()
-                        editor.putString("serviceName", "").apply()
+                        prefs.edit().putString("serviceName", "").apply()
 
 
                         startActivity(it)
