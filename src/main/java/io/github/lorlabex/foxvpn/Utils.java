@@ -163,22 +163,22 @@ public class Utils {
 
         int count = 0;
 
-        for (String i  : serverId){
-            if (!i.isEmpty()){
+        for (String id  : serverId){
+            if (!id.isEmpty()){
                 count ++;
             }
         }
 
-        for (ResponseConnections.Connection servers : servers){
-            if (servers.getServiceName().toLowerCase().contains("v2ray")){
-                if (servers.getRasExternalUser().isEmpty()){
+        for (ResponseConnections.Connection server : servers){
+            if (server.getServiceName().toLowerCase().contains("v2ray")){
+                if (server.getRasExternalUser().isEmpty()){
 
                     if (count > 0){
 
-                        boolean state = Arrays.stream(serverId).anyMatch((item) -> servers.getRasID().equals(item));
+                        boolean state = Arrays.stream(serverId).anyMatch((item) -> server.getRasID().equals(item));
 
                         if (state){
-                            list.add(servers);
+                            list.add(server);
                         }
 
 
@@ -186,7 +186,7 @@ public class Utils {
 
                     continue;
                 }else {
-                    list.add(servers);
+                    list.add(server);
                 }
             }
 

@@ -18,14 +18,14 @@ public class ApiHelper {
      */
     public Retrofit create() {
 
-        HttpLoggingInterceptor httpInseperator = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor httpInterceptor = new HttpLoggingInterceptor();
         // Request and response bodies carry credentials, so only the request and status lines are logged
-        httpInseperator.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        httpInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         // COMPATIBLE_TLS keeps only TLS, so plain-text HTTP connections are refused.
         OkHttpClient.Builder client = new OkHttpClient().newBuilder();
 
-        client.addInterceptor(httpInseperator);
+        client.addInterceptor(httpInterceptor);
         client.connectionSpecs(Arrays.asList(ConnectionSpec.COMPATIBLE_TLS));
 
          return new Retrofit.Builder()

@@ -62,7 +62,7 @@ public class SelectServerDialog extends BottomSheetDialog {
         r = new Random();
 
         // Clearing serverList on dismiss keeps a reopened dialog from adding the same servers
-        // twice, because Refrash only appends to the list. The flags let MainActivity open a
+        // twice, because Refresh only appends to the list. The flags let MainActivity open a
         // dialog again.
         setOnDismissListener(dialogInterface -> {
             serverList.clear();
@@ -70,7 +70,7 @@ public class SelectServerDialog extends BottomSheetDialog {
             MainActivity.inc.ServiceDialogShow = false;
         });
 
-        Refrash();
+        Refresh();
     }
 
     /**
@@ -78,7 +78,7 @@ public class SelectServerDialog extends BottomSheetDialog {
      * v2ray servers come from Utils.V2rayListParser instead. An unmatched prefix leaves the list
      * empty.
      */
-    private void Refrash() {
+    private void Refresh() {
         server_adapter = null;
 
         if (MainActivity.mServiceToConnect.toLowerCase().startsWith("cisco")) {

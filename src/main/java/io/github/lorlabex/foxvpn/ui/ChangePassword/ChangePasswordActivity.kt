@@ -89,11 +89,11 @@ class ChangePasswordActivity : AppCompatActivity() {
                     .setMessage("Your Password have Changed successfully,now you redirecting to login page")
                     .setPositiveButton("Ok") { _, _ ->
 
-                        val it = Intent(this@ChangePasswordActivity, LoginActivity::class.java)
+                        val intent = Intent(this@ChangePasswordActivity, LoginActivity::class.java)
                         // NEW_TASK with CLEAR_TASK drops this activity and the rest of the back
                         // stack, so Back from the login screen cannot return to the signed-in
                         // screens.
-                        it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
                         // Clearing user_data and resetting Utils.current logs the user out, so
                         // LoginActivity starts without a stored session after the password change.
@@ -107,7 +107,7 @@ class ChangePasswordActivity : AppCompatActivity() {
                         prefs.edit().putString("serviceName", "").apply()
 
 
-                        startActivity(it)
+                        startActivity(intent)
                     }
                     .show()
 

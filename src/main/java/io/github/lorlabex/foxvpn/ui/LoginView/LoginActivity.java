@@ -61,12 +61,12 @@ public class LoginActivity extends AppCompatActivity {
             pm = ProgressDialog.show(this, "", getString(R.string.please_wait));
             pm.setCancelable(true);
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            View view2 = getCurrentFocus();
-            if (view2 == null) {
-                view2 = new View(this);
+            View focusedView = getCurrentFocus();
+            if (focusedView == null) {
+                focusedView = new View(this);
             }
             //hide keyboard
-            imm.hideSoftInputFromWindow(view2.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
             SendLoginRequest param = new SendLoginRequest();
             //Load user and password
             param.setUsername(Objects.requireNonNull(loginFoxBinding.contentLogin.usernamesTxt.getEditText()).getText().toString());
@@ -265,16 +265,16 @@ public class LoginActivity extends AppCompatActivity {
         // endregion
         mainViewModel.get_all_server.observe(this, it -> {
             Utils.servers = it.getConnectionData();
-            String sever_lisst = new Gson().toJson(it);
-            getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).edit().putString("servers", sever_lisst).apply();
+            String server_list = new Gson().toJson(it);
+            getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).edit().putString("servers", server_list).apply();
             RequestAllSettings requestAllSettings = new RequestAllSettings();
             mainViewModel.RequestSetting(requestAllSettings);
         });
         mainViewModel.get_all_settings.observe(this, it -> {
             runOnUiThread(pm::dismiss);
             Utils.AllSettings = it;
-            String user_data_string = new Gson().toJson(it);
-            getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).edit().putString("setting_data", user_data_string).apply();
+            String setting_data_string = new Gson().toJson(it);
+            getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).edit().putString("setting_data", setting_data_string).apply();
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("from", "loginScreen");
             startActivity(intent);
